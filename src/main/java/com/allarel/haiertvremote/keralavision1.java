@@ -421,10 +421,10 @@ public class keralavision1 extends Fragment {
                                 // This toast is shown before the delete, which then opens
                                 // SaveActivity.
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View toastView = toast.getView(); //This'll return the default View of the Toast.
+                                View toastView = toast.getView(); // null where the system draws the text toast
 
 
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
 
                                 toast.show();
 
@@ -450,9 +450,8 @@ public class keralavision1 extends Fragment {
                         preferences.getBoolean("storevalue", false);
 
 
-                        // Users with the ad-free flag skip the interstitial. In that case nothing
-                        // in this branch opens SaveActivity; only the duplicate path through
-                        // deleteFragment does.
+                        // Users with the ad-free flag skip the interstitial and SaveActivity opens
+                        // at once.
                         if (!preferences.getBoolean("storevalue", false)) {
 
                             // If the interstitial has not finished loading, the user goes straight
@@ -486,6 +485,7 @@ public class keralavision1 extends Fragment {
                             });
 
                         }
+                        else startActivity(intent);
 
 
 
