@@ -33,6 +33,7 @@ import device.ir.ConsumerIrDevice;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -200,7 +201,7 @@ public class RemoteTest {
         View page = page(activity, 0);
         press(page, R.id.power_check);
         press(page, R.id.Working);
-        startedBy(activity);
+        startedBy(activity); // the first SaveActivity
 
         press(page, R.id.Working);
 
@@ -241,7 +242,7 @@ public class RemoteTest {
             assertEquals(page.getResources().getResourceEntryName(key), before + 1, device.sent.size());
             ConsumerIrDevice.Sent sent = device.sent.get(before);
             assertEquals(38400, sent.frequency);
-            patterns.add(java.util.Arrays.toString(sent.pattern));
+            patterns.add(Arrays.toString(sent.pattern));
         }
 
         assertEquals(CLICK_KEYS.length, patterns.size());
