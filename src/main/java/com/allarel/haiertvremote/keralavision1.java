@@ -407,7 +407,8 @@ public class keralavision1 extends Fragment {
 
 
                         // Scans every saved row for this fragment's name. On a match the old rows
-                        // are deleted, which also opens SaveActivity, and the loop keeps going.
+                        // are deleted, which also opens SaveActivity, one fresh row is saved and
+                        // the press ends there.
                         while (cursor.moveToNext()) {
 
                             String string = cursor.getString(cursor.getColumnIndex("name"));
@@ -430,14 +431,16 @@ public class keralavision1 extends Fragment {
 
                                 deleteFragment();         /// delete saved fragment from  database
 
+                                saveFragment();
+
+                                return;
 
                             }
 
                         }
 
 
-                        // Runs whether or not a match was found, so after a repeat press the name
-                        // is stored again as one fresh row.
+                        // Reached only when no saved row matched.
                         saveFragment();
 
                         // Declared final so the ad listener below can start it after the
@@ -455,13 +458,15 @@ public class keralavision1 extends Fragment {
                         if (!preferences.getBoolean("storevalue", false)) {
 
                             // If the interstitial has not finished loading, the user goes straight
-                            // on rather than waiting for it.
+                            // on rather than waiting for it, and no listener is attached that could
+                            // open SaveActivity a second time.
                             if (mInterstitialAd.isLoaded()) {
 
                                 mInterstitialAd.show();
                             } else {
                                 startActivity(intent);
 
+                                return;
                             }
 
 
@@ -2249,7 +2254,7 @@ public class keralavision1 extends Fragment {
 
         String[] projection = {"_id", "name"};
         // This reassigns the shared cursor field. When it is called from the Working loop, the
-        // loop's next moveToNext runs on this new result, not on the one the loop started with.
+        // press ends right after, so the loop does not read this result.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         // This removes every row with this name, not just one, so copies left by earlier saves are

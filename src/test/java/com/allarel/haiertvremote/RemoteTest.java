@@ -207,6 +207,7 @@ public class RemoteTest {
 
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertStarted(SaveActivity.class, startedBy(activity));
+        assertNull("SaveActivity opens once", startedBy(activity));
         assertEquals(List.of("keralavision1"), savedNames());
     }
 
