@@ -101,7 +101,7 @@ public class keralavision1 extends Fragment {
 
         // The listener field is declared further down, but it is a field initializer, so it is
         // already assigned by the time onCreateView runs.
-        mRewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) rewardedVideoAdListener);
+        mRewardedVideoAd.setRewardedVideoAdListener(rewardedVideoAdListener);
 
         loadRewardedVideoAd();
 
@@ -125,7 +125,7 @@ public class keralavision1 extends Fragment {
 
         // Simple class name of the host. It is compared with "SaveActivity" to pick the layout
         // variant and the reward-button behaviour.
-        activity = getActivity().getClass().getSimpleName().toString();; //// used for same code
+        activity = getActivity().getClass().getSimpleName(); //// used for same code
 
         sameCode();
 
@@ -151,7 +151,7 @@ public class keralavision1 extends Fragment {
 
                 if ("SaveActivity".equals(activity)){
 
-                    Button okButton = (Button)view.findViewById(R.id.RE_bt);
+                    Button okButton = view.findViewById(R.id.RE_bt);
 
                     okButton.setVisibility(View.VISIBLE);
 
@@ -208,7 +208,7 @@ public class keralavision1 extends Fragment {
                 // callback can arrive.
                 mAdView.setVisibility(View.INVISIBLE);            /// hide the banner ad
 
-                Button okButton = (Button)view.findViewById(R.id.RE_bt);
+                Button okButton = view.findViewById(R.id.RE_bt);
 
                 // Only clickability and the animation change here; the button stays visible.
                 okButton.setClickable(false);
@@ -257,7 +257,7 @@ public class keralavision1 extends Fragment {
 
             layout.setVisibility(View.VISIBLE);
 
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -292,7 +292,7 @@ public class keralavision1 extends Fragment {
 
 
 
-            mAdView = (AdView) view.findViewById(R.id.adView2);
+            mAdView = view.findViewById(R.id.adView2);
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
