@@ -558,7 +558,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -620,7 +619,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 // The default is true, so vibration stays on until the preference is written as
                 // false.
@@ -658,7 +656,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -693,7 +690,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -732,7 +728,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -769,7 +764,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -805,7 +799,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -843,7 +836,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -879,7 +871,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -915,7 +906,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -951,7 +941,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -986,7 +975,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1021,7 +1009,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1057,7 +1044,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1093,7 +1079,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1129,7 +1114,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1165,7 +1149,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1199,7 +1182,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1235,7 +1217,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1271,7 +1252,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1307,7 +1287,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1343,7 +1322,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1379,7 +1357,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1414,7 +1391,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1449,7 +1425,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1485,7 +1460,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1520,7 +1494,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1557,7 +1530,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1593,7 +1565,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1629,7 +1600,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1666,7 +1636,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1702,7 +1671,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1738,7 +1706,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1775,7 +1742,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1811,7 +1777,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1847,7 +1812,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1883,7 +1847,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1920,7 +1883,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1957,7 +1919,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -1992,7 +1953,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -2029,7 +1989,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -2067,7 +2026,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -2103,7 +2061,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
@@ -2139,7 +2096,6 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                preferences.getBoolean("checkbox", true);
 
                 Boolean check = preferences.getBoolean("checkbox", true);
 
