@@ -52,10 +52,10 @@ public class keralavision1 extends Fragment {
     private InterstitialAd mInterstitialAd;
 
     /**
-     * first is overwritten by the Working loop, deleteFragment and saveFragment, and all three set
-     * it to the fragment's simple class name.
+     * fragmentName is overwritten by the Working loop, deleteFragment and saveFragment, and all
+     * three set it to the fragment's simple class name.
      */
-    String first,activity;
+    String fragmentName,hostName;
 
     View view;
 
@@ -66,7 +66,7 @@ public class keralavision1 extends Fragment {
     private PetDbHelper mDbHelper;
 
     /**
-     * Shared by dataBase, deleteFragment and saveFragment, and each call replaces it.
+     * Shared by readSavedFragments, deleteFragment and saveFragment, and each call replaces it.
      */
     Cursor cursor;
 
@@ -125,9 +125,9 @@ public class keralavision1 extends Fragment {
 
         // Simple class name of the host. It is compared with "SaveActivity" to pick the layout
         // variant and the reward-button behaviour.
-        activity = getActivity().getClass().getSimpleName(); //// used for same code
+        hostName = getActivity().getClass().getSimpleName();
 
-        sameCode();
+        setUpPage();
 
 
         return view;
@@ -149,16 +149,16 @@ public class keralavision1 extends Fragment {
 
             if (!preferences.getBoolean("storevalue", false)) {
 
-                if ("SaveActivity".equals(activity)){
+                if ("SaveActivity".equals(hostName)){
 
-                    Button okButton = view.findViewById(R.id.RE_bt);
+                    Button rewardButton = view.findViewById(R.id.RE_bt);
 
-                    okButton.setVisibility(View.VISIBLE);
+                    rewardButton.setVisibility(View.VISIBLE);
 
                     RotateAnimation rotateAnim = (RotateAnimation) AnimationUtils.loadAnimation(context,
                             R.anim.rotate1);
 
-                    okButton.startAnimation(rotateAnim);
+                    rewardButton.startAnimation(rotateAnim);
 
 
                 }
@@ -196,7 +196,7 @@ public class keralavision1 extends Fragment {
 
                 SharedPreferences.Editor editor = preferences.edit();
 
-                // sameCode, the banner listener, Working and RE_bt all read this flag. Its default
+                // setUpPage, the banner listener, Working and RE_bt all read this flag. Its default
                 // of false means ads are shown.
                 editor.putBoolean("storevalue", true);
 
@@ -204,16 +204,16 @@ public class keralavision1 extends Fragment {
                 editor.apply();
 
 
-                // mAdView was assigned in sameCode during onCreateView, which runs before any ad
+                // mAdView was assigned in setUpPage during onCreateView, which runs before any ad
                 // callback can arrive.
                 mAdView.setVisibility(View.INVISIBLE);            /// hide the banner ad
 
-                Button okButton = view.findViewById(R.id.RE_bt);
+                Button rewardButton = view.findViewById(R.id.RE_bt);
 
                 // Only clickability and the animation change here; the button stays visible.
-                okButton.setClickable(false);
+                rewardButton.setClickable(false);
 
-                okButton.clearAnimation();
+                rewardButton.clearAnimation();
 
                 Toast.makeText(context, "YOU HAVE RECIVE YOUR REWARD ADS ARE CLOSE FOR ONE DAY ", Toast.LENGTH_LONG).show();
 
@@ -245,13 +245,13 @@ public class keralavision1 extends Fragment {
      * host it uses adView2. Either way mAdView is set before the banner listener below refers to
      * it.
      */
-    public void sameCode(){
+    public void setUpPage(){
 
-        if ("SaveActivity".equals(activity)){
+        if ("SaveActivity".equals(hostName)){
 
-            View missing_view = view.findViewById(R.id.u);
+            View testArea = view.findViewById(R.id.u);
 
-            missing_view.setVisibility(View.INVISIBLE);
+            testArea.setVisibility(View.INVISIBLE);
 
             View layout = view.findViewById(R.id.m);
 
@@ -403,7 +403,7 @@ public class keralavision1 extends Fragment {
                     } else {
 
 
-                        dataBase();         /// read saved fragments from database
+                        readSavedFragments();         /// read saved fragments from database
 
 
                         // Scans every saved row for this fragment's name. On a match the old rows
@@ -411,13 +411,13 @@ public class keralavision1 extends Fragment {
                         // the press ends there.
                         while (cursor.moveToNext()) {
 
-                            String string = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
 
-                            first = fragment.getClass().getSimpleName();
+                            fragmentName = fragment.getClass().getSimpleName();
 
                             // Exact, case-sensitive match against the fragment's simple class
                             // name.
-                            if (string.equals(first)){             /// Toast that Fragment is Already saved
+                            if (savedName.equals(fragmentName)){             /// Toast that Fragment is Already saved
 
                                 // This toast is shown before the delete, which then opens
                                 // SaveActivity.
@@ -2176,7 +2176,7 @@ public class keralavision1 extends Fragment {
      * Opens a readable database and leaves the query result in the db and cursor fields. The
      * caller reads cursor right after.
      */
-    public void dataBase(){
+    public void readSavedFragments(){
 
         mDbHelper = new PetDbHelper(getActivity());
 
@@ -2203,9 +2203,9 @@ public class keralavision1 extends Fragment {
         // token is that simple name. It has to equal getClass().getSimpleName(), which the Working
         // handler compares with the stored rows. If the two ever differ, an already saved page is
         // no longer recognised.
-        StringTokenizer currentToke = new StringTokenizer(fragString, "{");
+        StringTokenizer nameTokens = new StringTokenizer(fragString, "{");
 
-        first = currentToke.nextToken();
+        fragmentName = nameTokens.nextToken();
 
 
         String[] projection = {"_id", "name"};
@@ -2215,7 +2215,7 @@ public class keralavision1 extends Fragment {
 
         // This removes every row with this name, not just one, so copies left by earlier saves are
         // all removed.
-        db.delete("pets", "name = ?", new String[] {first});
+        db.delete("pets", "name = ?", new String[] {fragmentName});
 
 
         // Every call opens SaveActivity. That includes the del_bt press and the duplicate case
@@ -2232,8 +2232,8 @@ public class keralavision1 extends Fragment {
     public void saveFragment(){
 
         mDbHelper = new PetDbHelper(getActivity());
-        // This local db shadows the field, so the field keeps whatever connection dataBase or
-        // deleteFragment left in it.
+        // This local db shadows the field, so the field keeps whatever connection
+        // readSavedFragments or deleteFragment left in it.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name"};
@@ -2246,15 +2246,15 @@ public class keralavision1 extends Fragment {
 
         // This uses the same tokenizing as deleteFragment, so the name stored here is the name
         // deleteFragment later removes.
-        StringTokenizer currentToke = new StringTokenizer(fragString, "{");
+        StringTokenizer nameTokens = new StringTokenizer(fragString, "{");
 
-        first = currentToke.nextToken();
-
-
+        fragmentName = nameTokens.nextToken();
 
 
 
-        values.put("name", first);
+
+
+        values.put("name", fragmentName);
 
 
         db.insert("pets", null, values);
